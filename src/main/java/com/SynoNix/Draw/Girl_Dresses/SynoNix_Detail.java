@@ -27,11 +27,11 @@ import java.io.InputStream;
 
 public class SynoNix_Detail extends Activity{
 	/**
-	 * Static, so it holds the view made by the latest instantiateItem, which need not be the
+	 * Holds the view made by the latest instantiateItem, which need not be the
 	 * visible page.
 	 */
-	static SynoNix_Touch img;
-	static SynoNix_View mViewPager;
+	SynoNix_Touch img;
+	SynoNix_View mViewPager;
 	private static int TOTAL_IMAGES;
 	TextView tv;
 	int pos;
@@ -93,7 +93,7 @@ public class SynoNix_Detail extends Activity{
 			@Override
 			public void onPageScrollStateChanged(int arg0) { }
 		});
-		txtstep.setText("Step:" + String.valueOf(1) + "/" + TOTAL_IMAGES);
+		txtstep.setText("Step:" + String.valueOf(mViewPager.getCurrentItem() + 1) + "/" + TOTAL_IMAGES);
 		btnback.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -162,6 +162,10 @@ public class SynoNix_Detail extends Activity{
 			}
 			// loadimage
 			Drawable d = Drawable.createFromStream(ims, null);
+			if (ims != null) try {
+				ims.close();
+			} catch (IOException e) {
+			}
 			img.setImageDrawable(d);
 			// Each page gets its own full-size view; destroyItem removes it, and isViewFromObject
 			// matches by identity.

@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 public class SynoNix_DetailTest {
 	private long time;
 
-	private SynoNix_Detail open() {
-		Intent i = new Intent().putExtra("Folder", "Draw01");
+	private SynoNix_Detail open(int position) {
+		Intent i = new Intent().putExtra("Folder", "Draw01").putExtra("position", position);
 		return Robolectric.buildActivity(SynoNix_Detail.class, i).setup().get();
 	}
 
@@ -31,8 +31,8 @@ public class SynoNix_DetailTest {
 
 	@Test
 	public void pagesThroughTheStepsOfADrawing() {
-		SynoNix_Detail a = open();
-		SynoNix_View pager = SynoNix_Detail.mViewPager;
+		SynoNix_Detail a = open(0);
+		SynoNix_View pager = a.mViewPager;
 		assertEquals("Step:1/3", step(a));
 		assertNotNull(((SynoNix_Touch) pager.getChildAt(0)).getDrawable());
 		View back = a.findViewById(R.id.prev_image), next = a.findViewById(R.id.next_image);
@@ -45,6 +45,7 @@ public class SynoNix_DetailTest {
 		assertEquals("Step:3/3", step(a));
 		pager.setCurrentItem(0);
 		assertEquals("Step:1/3", step(a));
+		assertEquals("Step:3/3", step(open(2)));
 	}
 
 	/** One finger per x, all at y 150. */
@@ -76,8 +77,7 @@ public class SynoNix_DetailTest {
 
 	@Test
 	public void aPinchZoomsTheStepAndAZoomedStepPansInsteadOfPaging() {
-		open();
-		SynoNix_View pager = SynoNix_Detail.mViewPager;
+		SynoNix_View pager = open(0).mViewPager;
 		SynoNix_Touch page = (SynoNix_Touch) pager.getChildAt(0);
 		float fitted = value(page, Matrix.MSCALE_X);
 		Drawable d = page.getDrawable();
@@ -97,8 +97,8 @@ public class SynoNix_DetailTest {
 		assertEquals(x - 240, value(page, Matrix.MTRANS_X), 0.5f);
 		assertEquals(0, pager.getCurrentItem());
 
-		open();
-		dragLeft(SynoNix_Detail.mViewPager);
-		assertEquals(1, SynoNix_Detail.mViewPager.getCurrentItem());
+		pager = open(0).mViewPager;
+		dragLeft(pager);
+		assertEquals(1, pager.getCurrentItem());
 	}
 }
