@@ -2,7 +2,6 @@ package com.SynoNix.Draw.Girl_Dresses;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -51,7 +50,7 @@ public class SynoNix_Detail extends Activity{
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_detail);
-		adView = (AdView)findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		adView.setAdListener(new AdListener() {
@@ -68,10 +67,10 @@ public class SynoNix_Detail extends Activity{
 		sb = new StringBuilder();
 		sb.append(Environment.getExternalStorageDirectory().toString())
 		.append(File.separator).append(getString(R.string.app_name));
-		mViewPager = (SynoNix_View) findViewById(R.id.view_pager);
-		btnback = (Button)findViewById(R.id.prev_image);
-		btnnext = (Button)findViewById(R.id.next_image);
-		txtstep = (TextView)findViewById(R.id.textView_stepsize);
+		mViewPager = findViewById(R.id.view_pager);
+		btnback = findViewById(R.id.prev_image);
+		btnnext = findViewById(R.id.next_image);
+		txtstep = findViewById(R.id.textView_stepsize);
 		Intent i = getIntent();
 		pos = i.getIntExtra("position", 0);
 		Foldername = i.getStringExtra("Folder");
@@ -151,12 +150,11 @@ public class SynoNix_Detail extends Activity{
 		}
 		@Override
 		public View instantiateItem(ViewGroup container, int position) {
-			Context context = SynoNix_Detail.this;
 			img = new SynoNix_Touch(container.getContext());
 			InputStream ims = null;
 			try {
 				// Page order follows the order in which the asset list returned the file names.
-				ims = context.getAssets().open(Foldername + "/" + arrImagesStrings[position]);
+				ims = getAssets().open(Foldername + "/" + arrImagesStrings[position]);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
