@@ -6,9 +6,6 @@ import android.util.AttributeSet;
 
 /** The step pager; a zoomed SynoNix_Touch under the finger can scroll, so it pans instead of paging. */
 public class SynoNix_View extends ViewPager {
-	public SynoNix_View(Context context) {
-		super(context);
-	}
 	public SynoNix_View(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
